@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK.
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}
