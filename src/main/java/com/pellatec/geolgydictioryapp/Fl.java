@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -59,14 +60,14 @@ public class Fl extends Activity {
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 Intent intent = new Intent(Fl.this, MainActivity.class);
                 // Iadvs is set only by the load callback, so a load still pending or failed at
                 // 5000 ms leaves it null and goes straight to MainActivity.
                 if (Iadvs != null) {
                     Iadvs.show(Fl.this);
-                    // The callback is attached after show(); MainActivity starts from
-                    // onAdDismissedFullScreenContent, so the dismissal path is the only route to
-                    // it once an ad is shown.
                     Iadvs.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
@@ -79,6 +80,11 @@ public class Fl extends Activity {
                             Intent intent = new Intent(Fl.this, MainActivity.class);
                             startActivity(intent);
                             requestNewInterstitial();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            startActivity(intent);
                         }
                     });
                 }else{

@@ -37,20 +37,23 @@ public class FlTest {
     @Test
     public void showsSplashThenOpensMainActivityWithoutAd() {
         startUntilJustBeforeFiveSeconds(false);
-        ColorDrawable splash = (ColorDrawable) shadowOf(fl).getContentView().getBackground();
-        assertEquals(0xFF1565C0, splash.getColor());
+        assertEquals(0xFF1565C0,
+                ((ColorDrawable) shadowOf(fl).getContentView().getBackground()).getColor());
         looper.idleFor(Duration.ofMillis(100));
         assertMainActivityStarted();
         assertTrue(fl.isFinishing());
     }
 
     @Test
-    public void showsLoadedAdThenOpensMainActivityWhenItIsDismissed() {
-        startUntilJustBeforeFiveSeconds(true);
-        looper.runOneTask();
-        assertTrue(fl.isFinishing());
-        assertNull(shadowOf(fl).getNextStartedActivity());
-        looper.idle();
-        assertMainActivityStarted();
+    public void showsLoadedAdThenOpensMainActivityWhenItIsDismissedOrFailsToShow() {
+        for (boolean showFails : new boolean[] {false, true}) {
+            InterstitialAd.showFails = showFails;
+            startUntilJustBeforeFiveSeconds(true);
+            looper.runOneTask();
+            assertTrue(fl.isFinishing());
+            assertNull(shadowOf(fl).getNextStartedActivity());
+            looper.idle();
+            assertMainActivityStarted();
+        }
     }
 }

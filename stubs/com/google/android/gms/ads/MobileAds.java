@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: with no ad network, it is ready at once.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
