@@ -57,7 +57,7 @@ public class Fl extends Activity {
             });
 
 // 5 초후 메인액티비티로 전환
-        (new Handler()).postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isFinishing()) {
@@ -77,7 +77,6 @@ public class Fl extends Activity {
                             // Cleared so a dismissed ad is never shown twice; InterstitialAd
                             // objects are single-use.
                             Iadvs = null;
-                            Intent intent = new Intent(Fl.this, MainActivity.class);
                             startActivity(intent);
                             requestNewInterstitial();
                         }
