@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class Fl extends Activity {
 
-    private InterstitialAd Iadvs;
+    private InterstitialAd interstitialAd;
 
 
 
@@ -45,14 +45,14 @@ public class Fl extends Activity {
         String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
             InterstitialAd.load(this,AD_UNIT_ID, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(InterstitialAd inarvs) {
-                    Iadvs = inarvs;
+                public void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
                     Log.i(TAG, "onAdLoaded");
                 }
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
-                    Iadvs = null;
+                    interstitialAd = null;
                 }
             });
 
@@ -64,11 +64,11 @@ public class Fl extends Activity {
                     return;
                 }
                 Intent intent = new Intent(Fl.this, MainActivity.class);
-                // Iadvs is set only by the load callback, so a load still pending or failed at
+                // interstitialAd is set only by the load callback, so a load still pending or failed at
                 // 5000 ms leaves it null and goes straight to MainActivity.
-                if (Iadvs != null) {
-                    Iadvs.show(Fl.this);
-                    Iadvs.setFullScreenContentCallback(new FullScreenContentCallback() {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Fl.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -76,7 +76,7 @@ public class Fl extends Activity {
                             Log.d(TAG, "Ad dismissed fullscreen content.");
                             // Cleared so a dismissed ad is never shown twice; InterstitialAd
                             // objects are single-use.
-                            Iadvs = null;
+                            interstitialAd = null;
                             startActivity(intent);
                             requestNewInterstitial();
                         }
@@ -99,15 +99,15 @@ public class Fl extends Activity {
 
 
     /**
-     * Unlike the first load, this one has no failure handler, so Iadvs stays null if it fails.
+     * Unlike the first load, this one has no failure handler, so interstitialAd stays null if it fails.
      */
     private void requestNewInterstitial() {
         // 전면 광고 재로드
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000",adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd inarvs) {
-                Iadvs = inarvs;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
             }
         });
